@@ -1,0 +1,8 @@
+// Titanium SDK stand-in: hands on to android.util.Log.
+package org.appcelerator.kroll.common;
+
+public class Log {
+	public static void d(String tag, String msg) { android.util.Log.d(tag, msg); }
+
+	public static void i(String tag, String msg) { android.util.Log.i(tag, msg); }
+}

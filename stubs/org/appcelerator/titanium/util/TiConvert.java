@@ -1,0 +1,6 @@
+// Titanium SDK stand-in.
+package org.appcelerator.titanium.util;
+
+public class TiConvert {
+	public static String toString(Object value) { return value == null ? null : value.toString(); }
+}
