@@ -52,7 +52,7 @@ public class PdfreaderandroidModuleTest {
 	}
 
 	@Test
-	public void openedPdfAsksItsPasswordThenPagesZoomsAndGoesToPage() throws Exception {
+	public void openedPdfAsksItsPasswordOrExitsThenPagesZoomsAndGoesToPage() throws Exception {
 		String path = storage.getRoot() + "/a.pdf";
 		try (var document = new PDDocument()) {
 			for (int i = 0; i < 3; i++) document.addPage(new PDPage());
@@ -60,6 +60,9 @@ public class PdfreaderandroidModuleTest {
 			document.save(path);
 		}
 		var second = (Second) HostExample.open(front, path);
+		second.findViewById(AppUtility.btExit).performClick();
+		assertTrue(second.isFinishing());
+		second = (Second) HostExample.open(front, path);
 		for (String password : new String[] {"wrong", "secret"}) {
 			((EditText) second.findViewById(AppUtility.etPassword)).setText(password);
 			second.findViewById(AppUtility.btOK).performClick();

@@ -1,4 +1,4 @@
-// Titanium SDK stand-in: hands on to android.util.Log.
+// Titanium SDK stand-in.
 package org.appcelerator.kroll.common;
 
 public class Log {

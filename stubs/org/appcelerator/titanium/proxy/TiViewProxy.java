@@ -1,4 +1,4 @@
-// Titanium SDK stand-in: its properties are the creation dict.
+// Titanium SDK stand-in.
 package org.appcelerator.titanium.proxy;
 
 import android.app.Activity;

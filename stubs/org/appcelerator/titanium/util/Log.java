@@ -1,4 +1,4 @@
-// Titanium SDK stand-in: the same log as kroll's.
+// Titanium SDK stand-in.
 package org.appcelerator.titanium.util;
 
 public class Log extends org.appcelerator.kroll.common.Log {

@@ -1,4 +1,4 @@
-// Titanium SDK stand-in: a layout that keeps its arrangement.
+// Titanium SDK stand-in.
 package org.appcelerator.titanium.view;
 
 import android.content.Context;
