@@ -16,7 +16,7 @@ public class TiApplication extends Application implements Application.ActivityLi
 	public void onActivityResumed(Activity activity) { currentActivity = activity; }
 	public void onActivityCreated(Activity activity, Bundle state) {}
 	public void onActivityStarted(Activity activity) {}
-	public void onActivityPaused(Activity activity) {}
+	public void onActivityPaused(Activity activity) { currentActivity = null; }
 	public void onActivityStopped(Activity activity) {}
 	public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
 	public void onActivityDestroyed(Activity activity) {}

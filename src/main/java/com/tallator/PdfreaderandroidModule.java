@@ -73,8 +73,8 @@ public class PdfreaderandroidModule extends KrollModule {
 			intent.putExtra("net.sf.andpdf.extra.PDFFILENAME", path);
 			TiApplication.getAppCurrentActivity().startActivity(intent);
 		}catch(Exception ex){
-			// Failures are only printed and do not reach the caller.
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 }

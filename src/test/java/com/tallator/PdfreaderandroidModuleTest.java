@@ -15,7 +15,7 @@ import org.appcelerator.titanium.view.TiCompositeLayout;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +78,8 @@ public class PdfreaderandroidModuleTest {
 		ShadowLooper.idleMainLooper();
 		check(second, 2, "2/3", 918);
 		check(second, 3, "2/3", 612);
+		Robolectric.buildActivity(Activity.class).setup().pause();
+		assertThrows(RuntimeException.class, () -> new PdfreaderandroidModule().openPdfIntent(path));
 	}
 
 	@Test
