@@ -14,7 +14,7 @@ import org.appcelerator.titanium.TiApplication;
 public class PdfreaderandroidModule extends KrollModule {
 
 	private static final String TAG = "PDF Listing";
-	static ArrayList<File> imagelist;
+	static ArrayList<File> pdfFileList;
 	static ArrayList<String> pdflist;
 	private static KrollDict pdfs;
 	/**
@@ -24,7 +24,7 @@ public class PdfreaderandroidModule extends KrollModule {
 	{
 		Log.d(TAG, "inside onAppCreate");
 		pdfs = new KrollDict();
-		imagelist = new ArrayList<File>();
+		pdfFileList = new ArrayList<File>();
 		pdflist = new ArrayList<String>();
 		AppUtility.loadResourceIds(app.getApplicationContext());
 	    
@@ -39,7 +39,7 @@ public class PdfreaderandroidModule extends KrollModule {
 		            // The match is case-sensitive and can be anywhere in the name: "a.pdf.bak"
 		            // matches, "A.PDF" does not.
 		            if (file.getName().contains(".pdf")) {
-			              imagelist.add(file);
+			              pdfFileList.add(file);
 			              pdflist.add(file.getName());
 			              // Keys are 1-based counts as strings, so the first PDF found is stored
 			              // under "1".
@@ -56,7 +56,7 @@ public class PdfreaderandroidModule extends KrollModule {
 	
 	public KrollDict getPdfs(){
 		pdfs = new KrollDict();
-		imagelist = new ArrayList<File>();
+		pdfFileList = new ArrayList<File>();
 		pdflist = new ArrayList<String>();
 		File path = Environment.getExternalStorageDirectory();
 		getAllPdfs(path);
