@@ -45,9 +45,9 @@ public final class AppUtility
 			// Looked up in the app's package, not in the platform's android package.
 			simple_list_item_1 = iResources.getIdentifier("simple_list_item_1", "layout", iPackageName);
 		}
-		catch (UnknownError uknownError)
+		catch (UnknownError unknownError)
 		{
-			Log.e("This is error:", "XML resources could not be found!!!", uknownError);
+			Log.e("This is error:", "XML resources could not be found!!!", unknownError);
 		}
 	}
 }
